@@ -416,12 +416,12 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding> implements
                 login();
                 break;
             case R.id.tv_provicy:
-                Intent intentyh = new Intent(this, ActivityWebProtocol.class);
+                Intent intentyh = new Intent(this, ActivityNews.class);
                 intentyh.putExtra("data.id", ApiConfig.getProvicyId());
                 startActivity(intentyh);
                 break;
             case R.id.tv_protocol:
-                Intent intentxy = new Intent(this, ActivityWebProtocol.class);
+                Intent intentxy = new Intent(this, ActivityNews.class);
                 intentxy.putExtra("data.id", ApiConfig.getProcolId());
                 startActivity(intentxy);
                 break;

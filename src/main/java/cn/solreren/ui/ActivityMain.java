@@ -25,13 +25,14 @@ import cn.solreren.ui.fragments.FragmentDialer;
 import cn.solreren.ui.fragments.FragmentRecharges;
 import cn.solreren.ui.fragments.FragmentUser;
 import cn.solreren.ui.fragments.FragmentWeb;
-import cn.solreren.ui.fragments.FragmentWebAd;
 import cn.solreren.ui.message.MessageFragment;
+import cn.solreren.ui.models.LoginResult;
 import cn.solreren.ui.utils.PreferencesTools;
 import cn.solreren.utils.GsonTools;
 import cn.solreren.utils.StringTools;
 
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.tzh.mylibrary.util.GsonUtil;
 import com.zaldalor.mylibrary.base.RecyclerUtil;
 import com.zaldalor.mylibrary.util.ad.AdConfigUtil;
@@ -41,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 主界面
@@ -187,7 +189,7 @@ public class ActivityMain extends BaseActivity<ActivityMainBinding> {
                             // parses goes on to the DTO parse and the login check.
                             JsonObject json2 = GsonTools.fromJson(json, JsonObject.class);
                             if (json2 != null) {
-                                BaseDto<List<MainInfo>> dto = GsonUtil.GsonToBean(json, BaseDto.class);
+                                BaseDto<List<MainInfo>> dto = GsonUtil.GsonToBean(json, new TypeToken<BaseDto<List<MainInfo>>>() {}.getType());
                                 if (dto.getStatus() == 1 && dto.getDatas() != null) {
                                     initAdapter(dto.getDatas());
                                 }
@@ -245,7 +247,7 @@ public class ActivityMain extends BaseActivity<ActivityMainBinding> {
                     lstFragment.add(FragmentWeb.newInstance(info.getLabel(), ApiConfig.getShopCartUrl(), null));
                     break;
                 case 5:
-                    lstFragment.add(FragmentWebAd.newInstance(ApiConfig.getMoreServiceId()));
+                    lstFragment.add(FragmentWeb.newInstance(info.getLabel(), null, ApiConfig.getMoreServiceId()));
                     break;
                 case 6:
                     lstFragment.add(new FragmentUser());
@@ -304,6 +306,16 @@ public class ActivityMain extends BaseActivity<ActivityMainBinding> {
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    /**
+     * The balance query of initView ran before the login; it runs again for the new user.
+     */
+    @Subscribe
+    public void onEventMainThread(LoginResult result) {
+        if (result != null && "LOGIN_SUCCESS".equals(result.getResult())) {
+            query();
+        }
     }
 
     private void query() {

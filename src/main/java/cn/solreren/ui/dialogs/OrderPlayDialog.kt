@@ -7,10 +7,10 @@ import cn.solreren.dianxiaobaocall.R
 import cn.solreren.dianxiaobaocall.databinding.DialogOrderPlayBinding
 import cn.solreren.ui.models.RechargeItem
 import cn.solreren.utils.verify.VerifyAgreementDialog
+import cn.solreren.utils.verify.setSpanVip
 import com.tzh.mylibrary.base.BaseBindingDialog
 import com.tzh.mylibrary.util.setOnClickNoDouble
 import com.zaldalor.mylibrary.util.ad.AdConfigUtil
-import com.zaldalor.mylibrary.util.setSpan
 
 class OrderPlayDialog(mContext: Context, val listener: PayListener) :
     BaseBindingDialog<DialogOrderPlayBinding>(mContext, R.layout.dialog_order_play) {
@@ -36,7 +36,7 @@ class OrderPlayDialog(mContext: Context, val listener: PayListener) :
             play()
         }
 
-        binding.tvXy.setSpan()
+        binding.tvXy.setSpanVip()
         binding.layoutXy.setOnClickListener {
             // Each tap toggles the agreement checkbox and swaps its icon.
             binding.layoutXy.isSelected = !binding.layoutXy.isSelected

@@ -3,7 +3,6 @@ package cn.solreren.ui.fragments;
 import android.content.Intent;
 import android.view.View;
 
-import cn.solreren.MainWebviewActivity;
 import cn.solreren.dianxiaobaocall.R;
 import cn.solreren.dianxiaobaocall.databinding.FragmentUserBinding;
 import cn.solreren.models.ReturnData;
@@ -12,7 +11,8 @@ import cn.solreren.services.CallApiService;
 import cn.solreren.services.HttpThirdApiResponseCallback;
 import cn.solreren.ui.ActivityBalance;
 import cn.solreren.ui.ActivityManagement;
-import cn.solreren.ui.ActivityWebProtocol;
+import cn.solreren.ui.ActivityNewKeFu;
+import cn.solreren.ui.ActivityNews;
 import cn.solreren.ui.base.BaseFragment;
 import cn.solreren.ui.models.AdItem;
 import cn.solreren.ui.utils.PreferencesTools;
@@ -109,7 +109,7 @@ public class FragmentUser extends BaseFragment<FragmentUserBinding> implements V
                 startActivity(new Intent(getMContext(), ActivityBalance.class));
                 break;
             case R.id.layout_notification:
-                Intent lintent = new Intent(binding.getRoot().getContext(), ActivityWebProtocol.class);
+                Intent lintent = new Intent(binding.getRoot().getContext(), ActivityNews.class);
                 // The page to show is picked by the "data.id" extra.
                 lintent.putExtra("data.id", "236");
                 binding.getRoot().getContext().startActivity(lintent);
@@ -118,7 +118,7 @@ public class FragmentUser extends BaseFragment<FragmentUserBinding> implements V
                 WebLibActivity.start(getMContext(),"https://service.example/webapi/getad.jsp?adid=244","帮助");
                 break;
             case R.id.layout_kefu:
-              startActivity(new Intent(getContext(), MainWebviewActivity.class));
+              startActivity(new Intent(getContext(), ActivityNewKeFu.class));
                 break;
         }
     }
@@ -159,7 +159,7 @@ public class FragmentUser extends BaseFragment<FragmentUserBinding> implements V
     }
 
     public void privacy() {
-        Intent intent = new Intent(binding.getRoot().getContext(), ActivityWebProtocol.class);
+        Intent intent = new Intent(binding.getRoot().getContext(), ActivityNews.class);
         // Unlike the notification entry, the page id here comes from ApiConfig.
         intent.putExtra("data.id", ApiConfig.getProvicyId());
         binding.getRoot().getContext().startActivity(intent);

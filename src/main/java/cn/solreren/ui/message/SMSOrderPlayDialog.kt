@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import cn.solreren.dianxiaobaocall.R
 import cn.solreren.dianxiaobaocall.databinding.DialogSmsOrderPlayBinding
 import cn.solreren.utils.verify.VerifyAgreementDialog
+import cn.solreren.utils.verify.setSpanVip
 import com.fuiou.pay.sdk.FUPayType
 import com.luck.picture.lib.utils.ToastUtils
 import com.tzh.mylibrary.base.BaseBindingDialog
@@ -20,7 +21,6 @@ import com.zaldalor.mylibrary.network.ToolNetWorkApi
 import com.zaldalor.mylibrary.util.DateTime
 import com.zaldalor.mylibrary.util.ad.AdConfigUtil
 import com.zaldalor.mylibrary.util.fuiou.FuYouPayUtil
-import com.zaldalor.mylibrary.util.setSpan
 
 /**
  * Confirms an SMS package purchase and starts payment. owner scopes the order requests, and
@@ -53,7 +53,7 @@ class SMSOrderPlayDialog(val activity: AppCompatActivity, val owner: LifecycleOw
         binding.tvPlay.setOnClickNoDouble {
             play()
         }
-        binding.tvXy.setSpan()
+        binding.tvXy.setSpanVip()
         binding.layoutXy.setOnClickListener {
             binding.layoutXy.isSelected = !binding.layoutXy.isSelected
             if (binding.layoutXy.isSelected) {
@@ -65,16 +65,16 @@ class SMSOrderPlayDialog(val activity: AppCompatActivity, val owner: LifecycleOw
 
         // Alipay wins preselection when both methods are enabled. WeChat is preselected only when
         // the Alipay flag is exactly 0, so any other non-1 value leaves "none".
-        if (AdConfigUtil.getConfigDto().is_show_alipay_sms == 1) {
+        if (AdConfigUtil.configDto.is_show_alipay_sms == 1) {
             binding.itemAliPlay.visibility = View.VISIBLE
             selectPlayType(1)
         } else {
             binding.itemAliPlay.visibility = View.GONE
         }
 
-        if (AdConfigUtil.getConfigDto().is_show_wxpay_sms == 1) {
+        if (AdConfigUtil.configDto.is_show_wxpay_sms == 1) {
             binding.itemWechat.visibility = View.VISIBLE
-            if (AdConfigUtil.getConfigDto().is_show_alipay_sms == 0) {
+            if (AdConfigUtil.configDto.is_show_alipay_sms == 0) {
                 selectPlayType(2)
             }
         } else {
@@ -145,7 +145,7 @@ class SMSOrderPlayDialog(val activity: AppCompatActivity, val owner: LifecycleOw
                 "wechat" -> {
                     // Both methods share rechargeFuYouBuy when their Fuiou flag is set; only the
                     // FUPayType differs.
-                    if (AdConfigUtil.getConfigDto().isFuIouWxPay) {
+                    if (AdConfigUtil.configDto.isFuIouWxPay) {
                         // With no mDto the order is requested with an empty id.
                         ToolNetWorkApi.rechargeFuYouBuy(owner, mDto?.id.toDefault(""))
                             .subscribe({
@@ -164,7 +164,7 @@ class SMSOrderPlayDialog(val activity: AppCompatActivity, val owner: LifecycleOw
                 }
 
                 "alipay" -> {
-                    if (AdConfigUtil.getConfigDto().isFuIouAliPay) {
+                    if (AdConfigUtil.configDto.isFuIouAliPay) {
                         ToolNetWorkApi.rechargeFuYouBuy(owner, mDto?.id.toDefault(""))
                             .subscribe({
                                 FuYouPayUtil.pay(activity, it.dataDto, FUPayType.ALIPAYJL)

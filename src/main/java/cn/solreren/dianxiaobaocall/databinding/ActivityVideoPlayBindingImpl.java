@@ -1,0 +1,13 @@
+package cn.solreren.dianxiaobaocall.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+// Stands in for the data-binding compiler's output for layout activity_video_play.
+public class ActivityVideoPlayBindingImpl extends ViewDataBinding {
+    public ActivityVideoPlayBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

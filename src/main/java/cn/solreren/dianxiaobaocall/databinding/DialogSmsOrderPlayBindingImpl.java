@@ -1,0 +1,12 @@
+package cn.solreren.dianxiaobaocall.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+// Stands in for the data-binding compiler's output for layout dialog_sms_order_play.
+public class DialogSmsOrderPlayBindingImpl extends DialogSmsOrderPlayBinding {
+    public DialogSmsOrderPlayBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,3 @@
+package com.zaldalor.mylibrary.dto
+
+class ContactDto(val name: String?, val mobile: String?)
