@@ -209,11 +209,13 @@ abstract class FragmentUserBinding(component: DataBindingComponent?, root: View)
     @JvmField val tvPrice: TextView = root.findViewById(R.id.tv_price)
 
     /**
-     * Wires the clicks the layout's expressions name, as the generated executeBindings does.
+     * Wires the clicks the layout's expressions name, as the generated executeBindings does: later, on the rebind.
      */
     fun setFragment(fragment: FragmentUser) {
-        layoutManagement.setOnClickListener { fragment.about() }
-        layoutPrivacy.setOnClickListener { fragment.privacy() }
+        root.post {
+            layoutManagement.setOnClickListener { fragment.about() }
+            layoutPrivacy.setOnClickListener { fragment.privacy() }
+        }
     }
 }
 
