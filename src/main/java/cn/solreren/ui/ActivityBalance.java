@@ -23,18 +23,14 @@ public class ActivityBalance extends BaseActivity<ActivityBalanceBinding> {
 
     @Override
     protected void initData() {
-        binding.tvBalance.setText("正在查询...");
         new CallApiService().getBalance(PreferencesTools.getInstance().getPhoneNumber(), "y", new HttpThirdApiResponseCallback() {
             @Override
             public void apiResponse(String tag, String result) {
                 runOnUiThread(() -> {
-                    if (StringTools.isNull(result)) {
-                        binding.tvBalance.setText("网络错误");
-                    } else if (result.indexOf(",") > 0) {
-                        binding.tvBalance.setText("余额：" + StringTools.getValue(result, "", ","));
-                        binding.tvExpiry.setText("会员到期：" + StringTools.getValue(result, ",", ""));
-                    } else {
-                        binding.tvBalance.setText("余额：" + result);
+                    String[] parts = String.valueOf(result).split(",");
+                    binding.tvBalance.setText(StringTools.isNull(result) ? "网络错误" : "余额：" + parts[0]);
+                    if (parts.length > 1) {
+                        binding.tvExpiry.setText("会员到期：" + parts[1]);
                     }
                 });
             }
