@@ -1,5 +1,8 @@
 package cn.solreren.ui;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
 import cn.solreren.dianxiaobaocall.R;
 import cn.solreren.dianxiaobaocall.databinding.ActivityAboutBinding;
 import cn.solreren.ui.base.BaseActivity;
@@ -14,6 +17,12 @@ public class ActivityAbout extends BaseActivity<ActivityAboutBinding> {
     protected void initView() {
         viewInit();
         setMyTitle("关于");
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            binding.tvName.setText(info.applicationInfo.loadLabel(getPackageManager()));
+            binding.tvVersion.setText("版本 " + info.versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+        }
     }
 
     @Override
