@@ -1,6 +1,5 @@
 package cn.solreren.ui;
 
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import cn.solreren.dianxiaobaocall.R;
@@ -17,10 +16,9 @@ public class ActivityAbout extends BaseActivity<ActivityAboutBinding> {
     protected void initView() {
         viewInit();
         setMyTitle("关于");
+        binding.tvName.setText(getApplicationInfo().loadLabel(getPackageManager()));
         try {
-            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
-            binding.tvName.setText(info.applicationInfo.loadLabel(getPackageManager()));
-            binding.tvVersion.setText("版本 " + info.versionName);
+            binding.tvVersion.setText("版本 " + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
         }
     }

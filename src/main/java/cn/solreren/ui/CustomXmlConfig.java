@@ -1,9 +1,6 @@
 package cn.solreren.ui;
 
 import android.app.Activity;
-import android.graphics.Color;
-
-import cn.solreren.dianxiaobaocall.R;
 
 import com.umeng.umverify.UMVerifyHelper;
 import com.umeng.umverify.model.UMAuthUIConfig;
@@ -26,11 +23,9 @@ public class CustomXmlConfig implements AuthPageConfig {
 
     @Override
     public void configAuthPage() {
-        mHelper.setAuthUIConfig(new UMAuthUIConfig.Builder().setNavText("本机号码一键登录").setLogBtnText("一键登录")
-                .setNumberColor(Color.BLACK).setStatusBarColor(mActivity.getResources().getColor(R.color.color_FF6060)).build());
+        mHelper.setAuthUIConfig(new UMAuthUIConfig.Builder().setNavText("本机号码一键登录").setLogBtnText("一键登录").build());
     }
 
-    // Back on screen: the auth page gets its settings again.
     @Override
     public void onResume() {
         configAuthPage();
