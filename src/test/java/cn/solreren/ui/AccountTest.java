@@ -39,47 +39,47 @@ public class AccountTest extends ServerTest {
         return Robolectric.buildActivity(ActivityManagement.class).setup().get();
     }
 
-    private static String key(String phone) {
+    static String key(String phone) {
         return CallApiService.request(server.baseUrl() + "api/login?phone=" + phone + "&pwd=123456").substring(2);
     }
 
-    private static <T extends Activity> T next(Activity a, Class<T> c) {
+    static <T extends Activity> T next(Activity a, Class<T> c) {
         return Robolectric.buildActivity(c, shadowOf(a).getNextStartedActivity()).setup().get();
     }
 
-    private static String nextName(Activity a) {
+    static String nextName(Activity a) {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
-    private static void click(Activity a, int id) {
+    static void click(Activity a, int id) {
         a.findViewById(id).performClick();
     }
 
-    private static void submit(Activity a, int button, Object... fields) {
+    static void submit(Activity a, int button, Object... fields) {
         for (int i = 0; i < fields.length; i += 2) {
             ((EditText) a.findViewById((int) fields[i])).setText((String) fields[i + 1]);
         }
         click(a, button);
     }
 
-    private static String text(Activity a, int id) {
+    static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static void toast(String t) {
+    static void toast(String t) {
         waitFor(() -> t.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static void dialog(String msg) {
+    static void dialog(String msg) {
         waitFor(() -> msg.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
     }
 
-    private static void tap(int button) {
+    static void tap(int button) {
         ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void login(ActivityLogin a, String number, String pwd, String msg) {
+    static void login(ActivityLogin a, String number, String pwd, String msg) {
         submit(a, btn_login, et_number, number, et_pwd, pwd);
         dialog(msg);
     }
