@@ -1,5 +1,7 @@
 package cn.solreren.ui;
 
+import android.content.pm.PackageManager;
+
 import cn.solreren.dianxiaobaocall.R;
 import cn.solreren.dianxiaobaocall.databinding.ActivityAboutBinding;
 import cn.solreren.ui.base.BaseActivity;
@@ -14,6 +16,11 @@ public class ActivityAbout extends BaseActivity<ActivityAboutBinding> {
     protected void initView() {
         viewInit();
         setMyTitle("关于");
+        binding.tvName.setText(getApplicationInfo().loadLabel(getPackageManager()));
+        try {
+            binding.tvVersion.setText("版本 " + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+        }
     }
 
     @Override

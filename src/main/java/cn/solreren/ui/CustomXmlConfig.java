@@ -3,6 +3,7 @@ package cn.solreren.ui;
 import android.app.Activity;
 
 import com.umeng.umverify.UMVerifyHelper;
+import com.umeng.umverify.model.UMAuthUIConfig;
 
 /**
  * This app's auth page for one-key login.
@@ -22,13 +23,16 @@ public class CustomXmlConfig implements AuthPageConfig {
 
     @Override
     public void configAuthPage() {
+        mHelper.setAuthUIConfig(new UMAuthUIConfig.Builder().setNavText("本机号码一键登录").setLogBtnText("一键登录").build());
     }
 
     @Override
     public void onResume() {
+        configAuthPage();
     }
 
     @Override
     public void release() {
+        mHelper.setAuthUIConfig(null);
     }
 }
