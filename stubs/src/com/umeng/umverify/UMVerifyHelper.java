@@ -37,16 +37,6 @@ public class UMVerifyHelper {
         authUIConfig = config;
     }
 
-    public UMAuthUIConfig getAuthUIConfig() {
-        return authUIConfig;
-    }
-
-    public void removeAuthRegisterXmlConfig() {
-    }
-
-    public void removeAuthRegisterViewConfig() {
-    }
-
     public void getLoginToken(Context context, int timeout) {
         final UMTokenResultListener l = listener;
         String number = null;

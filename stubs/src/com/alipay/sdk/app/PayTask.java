@@ -27,8 +27,4 @@ public class PayTask {
         sNextMemo = null;
         return result;
     }
-
-    public String getVersion() {
-        return "stub";
-    }
 }
