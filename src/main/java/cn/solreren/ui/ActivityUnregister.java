@@ -27,6 +27,7 @@ public class ActivityUnregister extends BaseActivity<ActivityUnregisterBinding> 
                         prefs.setPreferenceStringValue("pref_call_key", "");
                         MobclickAgent.onProfileSignOff();
                         prefs.setPassword("");
+                        isLogin(true);
                         finish();
                     }
                 }));

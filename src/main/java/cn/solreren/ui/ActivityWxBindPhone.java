@@ -39,7 +39,8 @@ public class ActivityWxBindPhone extends BaseActivity<ActivityWxBindPhoneBinding
                         JsonObject datas = GsonTools.parseJsonNodeAsObject(json, "datas");
                         runOnUiThread(() -> {
                             if (!Integer.valueOf(1).equals(GsonTools.parseJsonNodeAsInt(json, "status"))) {
-                                Toast.makeText(ActivityWxBindPhone.this, GsonTools.parseJsonNodeAsString(json, "msg"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(ActivityWxBindPhone.this, json == null ? "网络不通畅！" : GsonTools.parseJsonNodeAsString(json, "msg"),
+                                        Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             String number = GsonTools.parseJsonNodeAsString(datas, "userid");

@@ -5,8 +5,9 @@ import android.widget.Toast;
 
 import cn.solreren.models.ReturnData;
 import cn.solreren.services.HttpThirdApiResponseCallback;
+import cn.solreren.utils.StringTools;
 
-// A plain-text answer on the main thread: "0" runs onOk, any other answer is shown.
+// A plain-text answer on the main thread: "0" runs onOk, any other answer is shown, no answer as 网络不通畅！.
 abstract class TextAnswer implements HttpThirdApiResponseCallback {
     private final Activity activity;
 
@@ -26,7 +27,7 @@ abstract class TextAnswer implements HttpThirdApiResponseCallback {
             if ("0".equals(result)) {
                 onOk();
             } else {
-                Toast.makeText(activity, result, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, StringTools.isNull(result) ? "网络不通畅！" : result, Toast.LENGTH_SHORT).show();
             }
         });
     }

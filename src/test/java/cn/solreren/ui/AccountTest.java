@@ -229,5 +229,15 @@ public class AccountTest extends ServerTest {
         click(u, btn_unregister);
         waitFor(u::isFinishing);
         assertEquals("", p.getPreferenceStringValue("pref_call_key"));
+        assertEquals(ActivityLogin.class.getName(), nextName(u));
+    }
+
+    @Test
+    public void noAnswerShowsNetworkError() {
+        ActivityFindPwd find = Robolectric.buildActivity(ActivityFindPwd.class).setup().get();
+        ApiConfig.serverUrl = "http://127.0.0.1:1/";
+        submit(find, btn_submit, et_phone, "13800138000", et_pwd, "123456");
+        toast("网络不通畅！");
+        assertFalse(find.isFinishing());
     }
 }
