@@ -430,7 +430,6 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding> implements
                 break;
 
             case R.id.btn_register:
-                finish();
                 startActivityForResult(new Intent(this, ActivityRegister.class), REG_ACTIVITY);
                 break;
             default:

@@ -118,13 +118,12 @@ public class ActivityMain extends BaseActivity<ActivityMainBinding> {
     public boolean checkPhonePermission() {
         boolean flag = true;
         List<String> permissions = new ArrayList<>();
-        // The flag is cleared on first use, so CALL_PHONE is requested at most once per setting of
-        // the flag. Later calls return true without checking.
+        // CALL_PHONE is checked on every call; the flag is cleared on first use.
         if (PreferencesTools.getInstance().getPreferenceBooleanValue("PREF_REQUEST_PERMIDDION_DIAL")) {
             // Android 6.0以上系统，动态管理权限
-            permissions.add(Manifest.permission.CALL_PHONE);
             PreferencesTools.getInstance().setPreferenceBooleanValue("PREF_REQUEST_PERMIDDION_DIAL", false);
         }
+        permissions.add(Manifest.permission.CALL_PHONE);
 
         // Requests one permission at a time and stops at the first one not granted.
         for (String permission : permissions) {
@@ -148,8 +147,8 @@ public class ActivityMain extends BaseActivity<ActivityMainBinding> {
                 }
             }
         } else if (requsetCode == REQUEST_CODE_PHONE) {
-            // flag stays true when grantResults is empty, so a cancelled request still posts "1".
-            boolean flag = true;
+            // A cancelled request (empty grantResults) posts "0".
+            boolean flag = grantResults.length > 0;
             if (grantResults.length > 0) {
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != 0) {

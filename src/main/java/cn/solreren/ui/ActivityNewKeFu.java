@@ -51,6 +51,8 @@ public class ActivityNewKeFu extends AppCompatActivity {
 
     int REQUEST_SELECT_FILE = 100;
 
+    PermissionRequest mPermissionRequest;
+
     public static void start(Context context) {
         Intent intent = new Intent(context, ActivityNewKeFu.class);
         context.startActivity(intent);
@@ -128,13 +130,13 @@ public class ActivityNewKeFu extends AppCompatActivity {
     }
 
     public String getUrl() {
-        // The customer map is serialized to JSON and appended to the query string as is.
+        // The customer map is serialized to JSON, URL-encoded and appended to the query string.
         Map<String, String> customer = new HashMap<>();
         customer.put("用户名", PreferencesTools.getInstance().getUsername());
         customer.put("APP名称", getString(com.umeng.R.string.app_name));
         customer.put("手机", Build.BRAND);
 
-        String url = "https://chat.example/chat.html??channelId=YOUR_CHANNEL_ID&customer=" + GsonTools.toJson(customer);
+        String url = "https://chat.example/chat.html?channelId=YOUR_CHANNEL_ID&customer=" + Uri.encode(GsonTools.toJson(customer));
         return url;
     }
 
@@ -171,11 +173,24 @@ public class ActivityNewKeFu extends AppCompatActivity {
                 mFilePathCallback.onReceiveValue(null);
                 return;
             }
-            // Only a single Uri from data.getData() is returned. The callback is cleared so it is
-            // answered once.
-            Uri result[] = new Uri[]{data.getData()};
+            // Only a single Uri from data.getData() is returned, or null when there is none. The
+            // callback is cleared so it is answered once.
+            Uri result[] = data == null || data.getData() == null ? null : new Uri[]{data.getData()};
             mFilePathCallback.onReceiveValue(result);
             mFilePathCallback = null;
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 88888 && mPermissionRequest != null) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                mPermissionRequest.grant(mPermissionRequest.getResources());
+            } else {
+                mPermissionRequest.deny();
+            }
+            mPermissionRequest = null;
         }
     }
 
@@ -212,8 +227,8 @@ public class ActivityNewKeFu extends AppCompatActivity {
                 }
                 return true;
             } else {
-                // Without photo permission, the chooser opens only after the permission flow
-                // completes.
+                // Without photo permission, the chooser opens only after the permission is granted;
+                // a refusal answers null.
                 PermissionDetectionUtil.INSTANCE.detection(ActivityNewKeFu.this, () -> {
                     Intent intent = fileChooserParams.createIntent();
                     try {
@@ -221,8 +236,8 @@ public class ActivityNewKeFu extends AppCompatActivity {
                     } catch (ActivityNotFoundException e) {
                         filePathCallback.onReceiveValue(null);
                     }
-                });
-                return false;
+                }, PermissionDetectionUtil.INSTANCE.getPhotoPermissions(), () -> filePathCallback.onReceiveValue(null));
+                return true;
             }
 
         }
@@ -233,10 +248,11 @@ public class ActivityNewKeFu extends AppCompatActivity {
             // scheme and host. Requests from other origins are neither granted nor denied.
             if (isChatOrigin(request.getOrigin())) {
                 if (containsString(request.getResources(), "android.webkit.resource.AUDIO_CAPTURE")) {
-                    // When RECORD_AUDIO is missing, only the system request (code 88888) is made,
-                    // and this page request is left pending.
+                    // When RECORD_AUDIO is missing, the system request (code 88888) is made and
+                    // this page request is answered with its result.
                     if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                         String[] permissions = new String[]{Manifest.permission.RECORD_AUDIO};
+                        mPermissionRequest = request;
                         requestPermissions(permissions, 88888);
                     } else {
                         request.grant(request.getResources());

@@ -7,6 +7,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.*;
@@ -102,14 +103,13 @@ public class AccountTest extends ServerTest {
     public void registerThenPasswordLogin() {
         ActivityLogin a = open();
         click(a, btn_register);
-        ActivityRegister reg = next(a, ActivityRegister.class);
+        assertFalse(a.isFinishing());
+        Intent i = shadowOf(a).getNextStartedActivity();
+        ActivityRegister reg = Robolectric.buildActivity(ActivityRegister.class, i).setup().get();
         submit(reg, btn_register, et_phone, "13500135000", et_pwd, "111111");
         waitFor(reg::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(reg).getResultCode());
-        a = open();
+        shadowOf(a).receiveResult(i, shadowOf(reg).getResultCode(), null);
         assertEquals("13500135000", text(a, et_number));
-        click(a, cb_provicy);
-        submit(a, btn_login);
         dialog("正在登录，请稍后...");
         waitFor(a::isFinishing);
         assertEquals("111111", p.getPassword());

@@ -2,6 +2,7 @@ package cn.solreren.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,8 +106,11 @@ public class DialerTest extends ServerTest {
         main.onRequestPermissionsResult(1002, new String[]{Manifest.permission.CALL_PHONE}, new int[]{-1});
         assertEquals("没有拨打电话的权限", message());
         ShadowAlertDialog.reset();
+        var refused = shadowOf(main).getLastRequestedPermission();
         dial(main, "10086");
         ShadowDialog.getLatestDialog().findViewById(R.id.layout_wap_call).performClick();
+        assertNotSame(refused, shadowOf(main).getLastRequestedPermission());
+        main.onRequestPermissionsResult(1002, new String[]{Manifest.permission.CALL_PHONE}, new int[]{0});
         assertEquals("余额不足", message());
         assertTrue(server.calls.stream().noneMatch(c -> c.phone().equals("13700137000")));
     }

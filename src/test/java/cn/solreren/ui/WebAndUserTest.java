@@ -18,6 +18,7 @@ import com.tencent.smtt.export.external.interfaces.PermissionRequest;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.zaldalor.mylibrary.tool.WebLibActivity;
 
+import java.net.ServerSocket;
 import java.util.*;
 
 import org.junit.Test;
@@ -62,6 +63,11 @@ public class WebAndUserTest extends ServerTest {
 
         assertEquals("商城", title(shop));
         WebView wv = web(shop);
+        List<Boolean> geo = new ArrayList<>();
+        shadowOf(wv).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://x.example", (o, allow, keep) -> geo.add(allow));
+        assertTrue(geo.isEmpty());
+        AccountTest.tap(android.app.AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(List.of(false), geo);
         WebViewClient client = shadowOf(wv).getWebViewClient();
         shadowOf(wv).getWebChromeClient().onReceivedTitle(wv, "商城首页");
         assertEquals("商城首页", title(shop));
@@ -97,6 +103,7 @@ public class WebAndUserTest extends ServerTest {
         ActivityNewKeFu kefu = open(ActivityNewKeFu.class, null);
         ShadowActivity sk = shadowOf(kefu);
         String url = kefu.getUrl();
+        assertEquals("YOUR_CHANNEL_ID", Uri.parse(url).getQueryParameter("channelId"));
         assertEquals(url, shadowOf((WebView) kefu.webView.getView()).getLastLoadedUrl());
         kefu.webView.getWebViewClient().onPageFinished(kefu.webView, url);
         assertEquals(kefu.webView.getTitle(), kefu.title.getText().toString());
@@ -113,10 +120,11 @@ public class WebAndUserTest extends ServerTest {
             public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT); }
         };
         List<Uri[]> got = new ArrayList<>();
-        assertFalse(chrome.onShowFileChooser(kefu.webView, got::add, params));
-        var req = sk.getLastRequestedPermission();
-        shadowOf(kefu.getApplication()).grantPermissions(req.requestedPermissions);
-        kefu.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, new int[]{0});
+        assertTrue(chrome.onShowFileChooser(kefu.webView, got::add, params));
+        answer(kefu, -1);
+        assertNull(got.remove(0));
+        chrome.onShowFileChooser(kefu.webView, got::add, params);
+        answer(kefu, 0);
         Uri uri = Uri.parse("content://pic/1");
         sk.receiveResult(next(kefu), RESULT_OK, new Intent().setData(uri));
         assertTrue(chrome.onShowFileChooser(kefu.webView, got::add, params));
@@ -136,15 +144,25 @@ public class WebAndUserTest extends ServerTest {
         chrome.onPermissionRequest(new Req(url));
         assertTrue(granted.isEmpty());
         assertEquals("android.permission.RECORD_AUDIO", sk.getLastRequestedPermission().requestedPermissions[0]);
-        shadowOf(kefu.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        answer(kefu, 0);
+        assertEquals(1, granted.size());
         chrome.onPermissionRequest(new Req("https://other.example/"));
         chrome.onPermissionRequest(new Req(url));
-        assertEquals(1, granted.size());
+        assertEquals(2, granted.size());
         long[] quota = {0};
         chrome.onExceededDatabaseQuota("u", "d", 0, 5, 0, q -> quota[0] = q);
         assertEquals(10, quota[0]);
         kefu.findViewById(R.id.iv_back).performClick();
         assertTrue(kefu.isFinishing());
+    }
+
+    // Answers the activity's pending permission request as the system does, and grants or refuses it.
+    private static void answer(Activity a, int result) {
+        Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (result == 0) shadowOf(a.getApplication()).grantPermissions(names);
+        shadowOf(a).receiveResult(request, RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{result}));
     }
 
     private static String text(Activity a, int id) {
@@ -198,7 +216,7 @@ public class WebAndUserTest extends ServerTest {
     }
 
     @Test
-    public void userTabForAPlainUserAndNoReply() {
+    public void userTabForAPlainUserAndNoReply() throws Exception {
         loginAs("13800138000", "k");
         var c = Robolectric.buildActivity(ActivityMain.class).setup();
         FragmentUserBinding b = user(c.get());
@@ -206,6 +224,16 @@ public class WebAndUserTest extends ServerTest {
         ApiConfig.serverUrl = "http://127.0.0.1:1/";
         c.pause().resume();
         waitFor(() -> "网络错误".equals(b.tvPrice.getText().toString()));
+        Throwable[] crash = {null};
+        var old = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try (ServerSocket hold = new ServerSocket(0)) {
+            ApiConfig.serverUrl = "http://127.0.0.1:" + hold.getLocalPort() + "/";
+            c.pause().resume().pause().stop().destroy();
+        }
+        Thread.sleep(1000);
+        Thread.setDefaultUncaughtExceptionHandler(old);
+        assertNull(crash[0]);
     }
 
     @Test

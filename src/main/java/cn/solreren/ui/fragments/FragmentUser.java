@@ -69,7 +69,7 @@ public class FragmentUser extends BaseFragment<FragmentUserBinding> implements V
             @Override
             public void apiResponse(String tag, String result) {
                 // The reply is handled on the UI thread because it updates views.
-                getActivity().runOnUiThread(new Runnable() {
+                binding.getRoot().post(new Runnable() {
                     @Override
                     public void run() {
                         JsonObject jsonData = GsonTools.fromJson(result, JsonObject.class);
@@ -129,7 +129,7 @@ public class FragmentUser extends BaseFragment<FragmentUserBinding> implements V
         mCallApiService.getBalance(PreferencesTools.getInstance().getPhoneNumber(), "y", new HttpThirdApiResponseCallback() {
             @Override
             public void apiResponse(String tag, String result) {
-                getActivity().runOnUiThread(() -> {
+                binding.getRoot().post(() -> {
                     // An empty reply is shown as a network error and leaves user_type unchanged.
                     if (StringTools.isNull(result)) {
                         binding.tvPrice.setText("网络错误");

@@ -1,5 +1,6 @@
 package cn.solreren.ui.fragments;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -190,7 +191,10 @@ public class FragmentWeb extends MyBaseFragment implements View.OnClickListener 
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                // The user decides for each origin that asks; the answer is not kept.
+                new AlertDialog.Builder(requireContext()).setMessage(origin + " 请求获取您的位置").setCancelable(false)
+                        .setPositiveButton("允许", (dialog, which) -> callback.invoke(origin, true, false))
+                        .setNegativeButton("拒绝", (dialog, which) -> callback.invoke(origin, false, false)).show();
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
         });

@@ -22,10 +22,10 @@ object PermissionDetectionUtil {
 
     /**
      * Runs callback at once when a permission is granted; otherwise requests them and runs it once
-     * they are granted.
+     * they are granted, or runs denied when they are refused.
      */
     @JvmOverloads
-    fun detection(activity: FragmentActivity, callback: Callback, permissions: Array<String> = getPhotoPermissions()) {
+    fun detection(activity: FragmentActivity, callback: Callback, permissions: Array<String> = getPhotoPermissions(), denied: Runnable? = null) {
         if (checkAnyPermission(activity, permissions) == 0) {
             callback.granted()
             return
@@ -33,6 +33,7 @@ object PermissionDetectionUtil {
         val request = RequestFragment()
         request.permissions = permissions
         request.callback = callback
+        request.denied = denied
         activity.supportFragmentManager.beginTransaction().add(request, "permission_request").commitNowAllowingStateLoss()
     }
 
@@ -43,6 +44,7 @@ object PermissionDetectionUtil {
     class RequestFragment : Fragment() {
         var permissions: Array<String> = arrayOf()
         var callback: Callback? = null
+        var denied: Runnable? = null
 
         override fun onStart() {
             super.onStart()
@@ -53,6 +55,8 @@ object PermissionDetectionUtil {
             parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
             if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 callback?.granted()
+            } else {
+                denied?.run()
             }
         }
     }
