@@ -223,7 +223,7 @@ public class ActivityNewKeFu extends AppCompatActivity {
                     ActivityNewKeFu.this.startActivityForResult(intent, REQUEST_SELECT_FILE);
                 } catch (ActivityNotFoundException e) {
                     filePathCallback.onReceiveValue(null);
-                    return false;
+                    return true;
                 }
                 return true;
             } else {

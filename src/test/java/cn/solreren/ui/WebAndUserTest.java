@@ -131,6 +131,10 @@ public class WebAndUserTest extends ServerTest {
         sk.receiveResult(next(kefu), RESULT_CANCELED, null);
         assertEquals(uri, got.get(0)[0]);
         assertNull(got.get(1));
+        shadowOf(kefu.getApplication()).checkActivities(true);
+        assertTrue(chrome.onShowFileChooser(kefu.webView, got::add, params));
+        assertNull(got.get(2));
+        shadowOf(kefu.getApplication()).checkActivities(false);
 
         List<String[]> granted = new ArrayList<>();
         class Req implements PermissionRequest {
