@@ -134,7 +134,7 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding> implements
 
             @Override
             public void apiResponse(String requestId, String result) {
-                JsonObject jsonObject = (JsonObject) GsonTools.fromJson(result, JsonObject.class);
+                JsonObject jsonObject = GsonTools.fromJson(result, JsonObject.class);
                 Integer status = GsonTools.parseJsonNodeAsInt(jsonObject, "status");
                 String msg = GsonTools.parseJsonNodeAsString(jsonObject, "msg");
 
@@ -209,7 +209,7 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding> implements
 
                     @Override
                     public void apiResponse(String requestId, String result) {
-                        JsonObject jsonObject = (JsonObject) GsonTools.fromJson(result, JsonObject.class);
+                        JsonObject jsonObject = GsonTools.fromJson(result, JsonObject.class);
                         Integer status = GsonTools.parseJsonNodeAsInt(jsonObject, "status");
                         String msg = GsonTools.parseJsonNodeAsString(jsonObject, "msg");
 
@@ -380,10 +380,9 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding> implements
                     @Override
                     public void onOkClick() {
 
-                        runOnUiThread(new Thread() {
+                        runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                super.run();
                                 wxLogin();
                             }
                         });

@@ -186,8 +186,8 @@ public class ActivityMain extends BaseActivity<ActivityMainBinding> {
                         public void run() {
                             // The body is parsed first as a plain JsonObject. Only a body that
                             // parses goes on to the DTO parse and the login check.
-                            JsonObject json2 = GsonTools.fromJson(json, JsonObject.class);
-                            if (json2 != null) {
+                            JsonObject jsonObject = GsonTools.fromJson(json, JsonObject.class);
+                            if (jsonObject != null) {
                                 BaseDto<List<MainInfo>> dto = GsonUtil.GsonToBean(json, new TypeToken<BaseDto<List<MainInfo>>>() {}.getType());
                                 if (dto.getStatus() == 1 && dto.getDatas() != null) {
                                     initAdapter(dto.getDatas());

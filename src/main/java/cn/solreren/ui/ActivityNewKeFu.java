@@ -136,8 +136,7 @@ public class ActivityNewKeFu extends AppCompatActivity {
         customer.put("APP名称", getString(com.umeng.R.string.app_name));
         customer.put("手机", Build.BRAND);
 
-        String url = "https://chat.example/chat.html?channelId=YOUR_CHANNEL_ID&customer=" + Uri.encode(GsonTools.toJson(customer));
-        return url;
+        return "https://chat.example/chat.html?channelId=YOUR_CHANNEL_ID&customer=" + Uri.encode(GsonTools.toJson(customer));
     }
 
     /**
@@ -175,7 +174,7 @@ public class ActivityNewKeFu extends AppCompatActivity {
             }
             // Only a single Uri from data.getData() is returned, or null when there is none. The
             // callback is cleared so it is answered once.
-            Uri result[] = data == null || data.getData() == null ? null : new Uri[]{data.getData()};
+            Uri[] result = data == null || data.getData() == null ? null : new Uri[]{data.getData()};
             mFilePathCallback.onReceiveValue(result);
             mFilePathCallback = null;
         }

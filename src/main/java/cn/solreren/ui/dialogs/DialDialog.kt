@@ -22,7 +22,7 @@ class DialDialog(private val mContext: Context, val listener: DialDialogListener
     override fun initView() {
 
         // The erase button and the dialer both edit this same address field.
-        mAddress = binding.Dialer.findViewById<View>(R.id.SipUri) as AddressText;
+        mAddress = binding.Dialer.findViewById(R.id.SipUri)
         binding.Dialer.findViewById<EraseButton>(R.id.Erase).setAddressWidget(mAddress)
 
         binding.Dialer.setAddressWidget(mAddress)

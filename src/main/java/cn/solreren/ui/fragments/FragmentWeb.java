@@ -157,7 +157,7 @@ public class FragmentWeb extends MyBaseFragment implements View.OnClickListener 
         if (null != ivBack) {
             ivBack.setOnClickListener(this);
         }
-        mWebView = (WebView) rootView.findViewById(R.id.webview);
+        mWebView = rootView.findViewById(R.id.webview);
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setAllowFileAccess(false);
         mWebView.getSettings().setSavePassword(false);
@@ -207,9 +207,8 @@ public class FragmentWeb extends MyBaseFragment implements View.OnClickListener 
 
                 if(url.startsWith("shop://")){
                     LogTools.info(getClass(),"页面加载onPageStarted："+url+",mUrl:"+mUrl);
-                    String tmp = StringTools.getValue(url, "shop/", "");
                     Intent returnIntent = new Intent(getAttachedActivity(), ActivityPay.class);
-                    returnIntent.putExtra("data.id", tmp);
+                    returnIntent.putExtra("data.id", StringTools.getValue(url, "shop/", ""));
                     startActivity(returnIntent);
                 }
 
