@@ -1,7 +1,9 @@
 package cn.solreren.ui;
 
 import android.content.Intent;
+import android.os.Build;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
@@ -338,7 +340,7 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding> implements
 
 
         //android6.0 接口限制处理
-        if (SystemToolsFactoryImpl.getInstance().isCompatible(23)) {
+        if (SystemToolsFactoryImpl.getInstance().isCompatible(Build.VERSION_CODES.M)) {
             binding.etNumber.setCustomSelectionActionModeCallback(new ActionModeCallbackInterceptor());
             binding.etPwd.setCustomSelectionActionModeCallback(new ActionModeCallbackInterceptor());
         }
@@ -398,11 +400,11 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding> implements
                 binding.etNumber.setText("");
                 break;
             case R.id.iv_clear_pwd:
-                if ((binding.etPwd.getInputType() & 0x10) == 0) {
-                    binding.etPwd.setInputType(0x12);
+                if ((binding.etPwd.getInputType() & InputType.TYPE_NUMBER_VARIATION_PASSWORD) == 0) {
+                    binding.etPwd.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
                     binding.ivClearPwd.setImageResource(R.mipmap.ic_no_see_code);
                 } else {
-                    binding.etPwd.setInputType(0x2);
+                    binding.etPwd.setInputType(InputType.TYPE_CLASS_NUMBER);
                     binding.ivClearPwd.setImageResource(R.mipmap.ic_see_code);
                 }
                 break;

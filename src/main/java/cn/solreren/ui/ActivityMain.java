@@ -141,7 +141,7 @@ public class ActivityMain extends BaseActivity<ActivityMainBinding> {
         if (requsetCode == REQUEST_CODE_PERMISSION) {
             if (grantResults.length > 0) {
                 for (int i = 0; i < grantResults.length; i++) {
-                    if (grantResults[i] != 0) {
+                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         break;
                     }
                 }
@@ -151,7 +151,7 @@ public class ActivityMain extends BaseActivity<ActivityMainBinding> {
             boolean flag = grantResults.length > 0;
             if (grantResults.length > 0) {
                 for (int i = 0; i < grantResults.length; i++) {
-                    if (grantResults[i] != 0) {
+                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         flag = false;
                         break;
                     }

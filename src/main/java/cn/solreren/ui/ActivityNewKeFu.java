@@ -246,7 +246,7 @@ public class ActivityNewKeFu extends AppCompatActivity {
             // Grants page permissions only when the requesting origin matches the chat page's
             // scheme and host. Requests from other origins are neither granted nor denied.
             if (isChatOrigin(request.getOrigin())) {
-                if (containsString(request.getResources(), "android.webkit.resource.AUDIO_CAPTURE")) {
+                if (containsString(request.getResources(), PermissionRequest.RESOURCE_AUDIO_CAPTURE)) {
                     // When RECORD_AUDIO is missing, the system request (code 88888) is made and
                     // this page request is answered with its result.
                     if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
