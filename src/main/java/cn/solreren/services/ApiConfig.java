@@ -8,11 +8,11 @@ public class ApiConfig {
 
     public static String serverUrl;
 
-    public static String getProvicyId() {
+    public static String getPrivacyId() {
         return "231";
     }
 
-    public static String getProcolId() {
+    public static String getProtocolId() {
         return "232";
     }
 

@@ -21,7 +21,7 @@ public class CallApiService {
         get("login", callback, "phone", phone, "pwd", pwd);
     }
 
-    public void autoAlogin(String token, String verifyId, HttpThirdApiResponseCallback callback) {
+    public void autoLogin(String token, String verifyId, HttpThirdApiResponseCallback callback) {
         get("autologin", callback, "token", token, "verifyid", verifyId);
     }
 

@@ -74,7 +74,7 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding> implements
         oneKeyLogin();
     }
 
-    private static int isAUthFailCount = 0;
+    private static int authFailCount = 0;
 
     public void sdkInit() {
         mTokenResultListener = new UMTokenResultListener() {
@@ -127,8 +127,8 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding> implements
         mPhoneNumberAuthHelper.getLoginToken(this, timeout);
     }
 
-    public void getResultWithToken(String _token) {
-        mCallApiService.autoAlogin(_token, mPhoneNumberAuthHelper.getVerifyId(this), new HttpThirdApiResponseCallback() {
+    public void getResultWithToken(String token) {
+        mCallApiService.autoLogin(token, mPhoneNumberAuthHelper.getVerifyId(this), new HttpThirdApiResponseCallback() {
             @Override
             public void apiResponse(String requestId, ReturnData data) {
 
@@ -141,9 +141,9 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding> implements
                 String msg = GsonTools.parseJsonNodeAsString(jsonObject, "msg");
 
                 if (status != null && status.equals(1)) {
-                    JsonObject jsonObject1 = GsonTools.parseJsonNodeAsObject(jsonObject, "datas");
-                    String number = GsonTools.parseJsonNodeAsString(jsonObject1, "userid");
-                    String key = GsonTools.parseJsonNodeAsString(jsonObject1, "key");
+                    JsonObject datas = GsonTools.parseJsonNodeAsObject(jsonObject, "datas");
+                    String number = GsonTools.parseJsonNodeAsString(datas, "userid");
+                    String key = GsonTools.parseJsonNodeAsString(datas, "key");
 
                     runOnUiThread(new Runnable() {
                         @Override
@@ -216,9 +216,9 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding> implements
                         String msg = GsonTools.parseJsonNodeAsString(jsonObject, "msg");
 
                         if (status != null && status.equals(1)) {
-                            JsonObject jsonObject1 = GsonTools.parseJsonNodeAsObject(jsonObject, "datas");
-                            String number = GsonTools.parseJsonNodeAsString(jsonObject1, "userid");
-                            String key = GsonTools.parseJsonNodeAsString(jsonObject1, "key");
+                            JsonObject datas = GsonTools.parseJsonNodeAsObject(jsonObject, "datas");
+                            String number = GsonTools.parseJsonNodeAsString(datas, "userid");
+                            String key = GsonTools.parseJsonNodeAsString(datas, "key");
 
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -267,12 +267,12 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding> implements
             public void onError(SHARE_MEDIA platform, int action, Throwable t) {
                 Log.e("登录失败====", action + "====" + GsonTools.toJson(t.getMessage()));
                 if (t.getMessage() != null && t.getMessage().contains("2002")) {
-                    isAUthFailCount++;
-                    if (isAUthFailCount < 2) {
+                    authFailCount++;
+                    if (authFailCount < 2) {
                         wxLogin();
                     }
-                    if (isAUthFailCount > 3) {
-                        isAUthFailCount = 0;
+                    if (authFailCount > 3) {
+                        authFailCount = 0;
                     }
                     return;
                 }
@@ -378,7 +378,7 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding> implements
                 oneKeyLogin();
                 break;
             case R.id.layout_wx_login:
-                new DialogProtocol(this, new DialogProtocol.LibitDialogListener() {
+                new DialogProtocol(this, new DialogProtocol.ProtocolListener() {
                     @Override
                     public void onOkClick() {
 
@@ -417,14 +417,14 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding> implements
                 login();
                 break;
             case R.id.tv_provicy:
-                Intent intentyh = new Intent(this, ActivityNews.class);
-                intentyh.putExtra("data.id", ApiConfig.getProvicyId());
-                startActivity(intentyh);
+                Intent privacyIntent = new Intent(this, ActivityNews.class);
+                privacyIntent.putExtra("data.id", ApiConfig.getPrivacyId());
+                startActivity(privacyIntent);
                 break;
             case R.id.tv_protocol:
-                Intent intentxy = new Intent(this, ActivityNews.class);
-                intentxy.putExtra("data.id", ApiConfig.getProcolId());
-                startActivity(intentxy);
+                Intent protocolIntent = new Intent(this, ActivityNews.class);
+                protocolIntent.putExtra("data.id", ApiConfig.getProtocolId());
+                startActivity(protocolIntent);
                 break;
             case R.id.tv_forget_pwd:
                 startActivity(new Intent(this, ActivityFindPwd.class));
@@ -473,8 +473,8 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding> implements
 
 
         {
-            final DialogCommon mLoginDialog = new DialogCommon(this, null, getString(R.string.title_warning), "正在登录，请稍后...", false, true);
-            mLoginDialog.show();
+            final DialogCommon loginDialog = new DialogCommon(this, null, getString(R.string.title_warning), "正在登录，请稍后...", false, true);
+            loginDialog.show();
             mCallApiService.login(number, password, new HttpThirdApiResponseCallback() {
 
                 @Override
@@ -483,8 +483,8 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding> implements
                         @Override
                         public void run() {
                             try {
-                                if (mLoginDialog.isShowing() && !ActivityLogin.this.isDestroyed() && !ActivityLogin.this.isFinishing()) {
-                                    mLoginDialog.dismiss();
+                                if (loginDialog.isShowing() && !ActivityLogin.this.isDestroyed() && !ActivityLogin.this.isFinishing()) {
+                                    loginDialog.dismiss();
                                 }
                             } catch (Exception e) {
                             }

@@ -137,8 +137,8 @@ public class ActivityMain extends BaseActivity<ActivityMainBinding> {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requsetCode, String[] permissions, int[] grantResults) {
-        if (requsetCode == REQUEST_CODE_PERMISSION) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == REQUEST_CODE_PERMISSION) {
             if (grantResults.length > 0) {
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
@@ -146,7 +146,7 @@ public class ActivityMain extends BaseActivity<ActivityMainBinding> {
                     }
                 }
             }
-        } else if (requsetCode == REQUEST_CODE_PHONE) {
+        } else if (requestCode == REQUEST_CODE_PHONE) {
             // A cancelled request (empty grantResults) posts "0".
             boolean flag = grantResults.length > 0;
             if (grantResults.length > 0) {
@@ -160,7 +160,7 @@ public class ActivityMain extends BaseActivity<ActivityMainBinding> {
 
             EventBus.getDefault().post(new DataChangeEvent("PHONE_PERMISSION", flag ? "1" : "0"));
         }
-        super.onRequestPermissionsResult(requsetCode, permissions, grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

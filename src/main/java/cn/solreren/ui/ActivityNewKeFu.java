@@ -197,8 +197,8 @@ public class ActivityNewKeFu extends AppCompatActivity {
      * An empty array gives false. A null element throws.
      */
     public boolean containsString(String[] str, String key) {
-        for (String _str : str) {
-            if (_str.equals(key)) {
+        for (String s : str) {
+            if (s.equals(key)) {
                 return true;
             }
         }
@@ -212,7 +212,7 @@ public class ActivityNewKeFu extends AppCompatActivity {
         }
 
         @Override
-        public boolean onShowFileChooser(WebView mWebView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+        public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             // The callback is kept for onActivityResult. If no app can handle the chooser intent,
             // null is passed so the page's file input is released.
             mFilePathCallback = filePathCallback;

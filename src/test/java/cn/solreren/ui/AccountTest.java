@@ -173,9 +173,9 @@ public class AccountTest extends ServerTest {
         click(a, iv_clear_pwd);
         assertEquals(0x12, pwd.getInputType());
         click(a, tv_provicy);
-        assertEquals(ApiConfig.getProvicyId(), shadowOf(a).getNextStartedActivity().getStringExtra("data.id"));
+        assertEquals(ApiConfig.getPrivacyId(), shadowOf(a).getNextStartedActivity().getStringExtra("data.id"));
         click(a, tv_protocol);
-        assertEquals(ApiConfig.getProcolId(), shadowOf(a).getNextStartedActivity().getStringExtra("data.id"));
+        assertEquals(ApiConfig.getProtocolId(), shadowOf(a).getNextStartedActivity().getStringExtra("data.id"));
         click(a, tv_forget_pwd);
         ActivityFindPwd find = next(a, ActivityFindPwd.class);
         submit(find, btn_submit, et_phone, "13600000001", et_pwd, "123456");

@@ -12,7 +12,7 @@ import cn.solreren.utils.verify.AgreementUtilKt;
  */
 public class DialogProtocol extends AlertDialog {
 
-    public DialogProtocol(Context context, LibitDialogListener listener) {
+    public DialogProtocol(Context context, ProtocolListener listener) {
         super(context);
         setTitle("用户协议与隐私政策");
         AppCompatTextView content = new AppCompatTextView(context);
@@ -24,7 +24,7 @@ public class DialogProtocol extends AlertDialog {
         setButton(BUTTON_NEGATIVE, "取消", (dialog, which) -> listener.onCancelClick());
     }
 
-    public interface LibitDialogListener {
+    public interface ProtocolListener {
         void onOkClick();
 
         void onCancelClick();

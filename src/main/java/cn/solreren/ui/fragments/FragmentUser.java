@@ -109,10 +109,10 @@ public class FragmentUser extends BaseFragment<FragmentUserBinding> implements V
                 startActivity(new Intent(getMContext(), ActivityBalance.class));
                 break;
             case R.id.layout_notification:
-                Intent lintent = new Intent(binding.getRoot().getContext(), ActivityNews.class);
+                Intent intent = new Intent(binding.getRoot().getContext(), ActivityNews.class);
                 // The page to show is picked by the "data.id" extra.
-                lintent.putExtra("data.id", "236");
-                binding.getRoot().getContext().startActivity(lintent);
+                intent.putExtra("data.id", "236");
+                binding.getRoot().getContext().startActivity(intent);
                 break;
             case R.id.layout_help:
                 WebLibActivity.start(getMContext(),"https://service.example/webapi/getad.jsp?adid=244","帮助");
@@ -161,7 +161,7 @@ public class FragmentUser extends BaseFragment<FragmentUserBinding> implements V
     public void privacy() {
         Intent intent = new Intent(binding.getRoot().getContext(), ActivityNews.class);
         // Unlike the notification entry, the page id here comes from ApiConfig.
-        intent.putExtra("data.id", ApiConfig.getProvicyId());
+        intent.putExtra("data.id", ApiConfig.getPrivacyId());
         binding.getRoot().getContext().startActivity(intent);
     }
 }

@@ -52,7 +52,7 @@ public class FragmentWeb extends MyBaseFragment implements View.OnClickListener 
      * Null arguments are left out of the bundle, so onCreate reads them back as null.
      */
     public static FragmentWeb newInstance(String title, String url,String adid) {
-        FragmentWeb mFragmentWeb = new FragmentWeb();
+        FragmentWeb fragment = new FragmentWeb();
         Bundle bundle = new Bundle();
         if (title != null) {
             bundle.putString(ConstValues.DATA_WEB_TITLE, title);
@@ -63,8 +63,8 @@ public class FragmentWeb extends MyBaseFragment implements View.OnClickListener 
         if (adid != null) {
             bundle.putString("data.id", adid);
         }
-        mFragmentWeb.setArguments(bundle);
-        return mFragmentWeb;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -35,17 +35,17 @@ class SelectContactActivity : BaseActivity<ActivitySelectContactBinding>(R.layou
         binding.recycleView.linear().initAdapter(mAdapter)
             .verDivider(0.5f, com.zaldalor.mylibrary.R.color.color_10000)
         binding.etSearch.addTextChangedListener(object :TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
             // Runs on every edit, filtering the whole list each time.
-            override fun afterTextChanged(p0: Editable?) {
-                search(p0.toString().toDefault(""))
+            override fun afterTextChanged(s: Editable?) {
+                search(s.toString().toDefault(""))
             }
 
         })
