@@ -133,7 +133,7 @@ public class ActivityNewKeFu extends AppCompatActivity {
         // The customer map is serialized to JSON, URL-encoded and appended to the query string.
         Map<String, String> customer = new HashMap<>();
         customer.put("用户名", PreferencesTools.getInstance().getUsername());
-        customer.put("APP名称", getString(com.umeng.R.string.app_name));
+        customer.put("APP名称", getString(R.string.app_name));
         customer.put("手机", Build.BRAND);
 
         return "https://chat.example/chat.html?channelId=YOUR_CHANNEL_ID&customer=" + Uri.encode(GsonTools.toJson(customer));

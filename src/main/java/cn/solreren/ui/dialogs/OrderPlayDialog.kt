@@ -88,11 +88,10 @@ class OrderPlayDialog(mContext: Context, val listener: PayListener) :
         show()
     }
 
-    private
     /**
      * Only 1 and 2 change the selection. Other values are ignored.
      */
-    fun selectPlayType(type: Int) {
+    private fun selectPlayType(type: Int) {
         when (type) {
             1 -> {
                 mPlayType = type
