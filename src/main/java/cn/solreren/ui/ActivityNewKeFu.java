@@ -241,7 +241,7 @@ public class ActivityNewKeFu extends AppCompatActivity {
 
         }
 
-        @Override()
+        @Override
         public void onPermissionRequest(final PermissionRequest request) {
             // Grants page permissions only when the requesting origin matches the chat page's
             // scheme and host. Requests from other origins are neither granted nor denied.

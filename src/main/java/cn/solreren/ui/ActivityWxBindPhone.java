@@ -35,7 +35,7 @@ public class ActivityWxBindPhone extends BaseActivity<ActivityWxBindPhoneBinding
 
                     @Override
                     public void apiResponse(String tag, String result) {
-                        JsonObject json = (JsonObject) GsonTools.fromJson(result, JsonObject.class);
+                        JsonObject json = GsonTools.fromJson(result, JsonObject.class);
                         JsonObject datas = GsonTools.parseJsonNodeAsObject(json, "datas");
                         runOnUiThread(() -> {
                             if (!Integer.valueOf(1).equals(GsonTools.parseJsonNodeAsInt(json, "status"))) {

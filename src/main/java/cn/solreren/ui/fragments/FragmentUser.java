@@ -135,7 +135,6 @@ public class FragmentUser extends BaseFragment<FragmentUserBinding> implements V
                         binding.tvPrice.setText("网络错误");
                     } else if (result.indexOf(",") > 0) {
                         String left = StringTools.getValue(result, "", ",");
-                        StringTools.getValue(result, ",", "");
 
                         binding.tvPrice.setText(left);
                         SPUtil.getInstance().putInt("user_type", 1);
